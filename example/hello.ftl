@@ -1,0 +1,1 @@
+Hi ${name}, ${utils.uuid()}
