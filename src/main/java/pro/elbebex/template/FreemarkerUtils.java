@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.io.IOUtils;
@@ -20,7 +21,7 @@ public class FreemarkerUtils {
             Template template = new Template("template",templateStr,configuration);
             // expose helper functions to templates as "utils" unless the caller supplied its own
             if (data.get("utils")==null) {
-                data.put("utils",new FreemarkerInnerUtils());
+                (data = new HashMap(data)).put("utils",new FreemarkerInnerUtils());
             }
             template.process(data,writer);
             return writer.toString();

@@ -30,7 +30,7 @@ public class FreemarkerUtilsTest {
 
     @Test
     public void utilsGivesUuidUnlessCallerHasOwn(){
-        String id = render("${utils.uuid()}",new HashMap());
+        String id = render("${utils.uuid()}",java.util.Collections.emptyMap());
         UUID.fromString(id);
         assertNotEquals(id,render("${utils.uuid()}",new HashMap()));
         assertEquals("mine",render("${utils}",data("utils","mine")));
